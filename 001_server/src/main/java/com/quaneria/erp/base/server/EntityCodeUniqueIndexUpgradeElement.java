@@ -1,0 +1,7 @@
+package com.quaneria.erp.base.server;
+
+public class EntityCodeUniqueIndexUpgradeElement
+
+{
+
+}

@@ -1,0 +1,7 @@
+package com.quaneria.erp.base.server.service;
+
+public class d
+
+{
+
+}

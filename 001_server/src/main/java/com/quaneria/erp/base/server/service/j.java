@@ -1,0 +1,5 @@
+package com.quaneria.erp.base.server.service;
+
+public class j {
+
+}

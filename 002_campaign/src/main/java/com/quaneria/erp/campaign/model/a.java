@@ -1,0 +1,5 @@
+package com.quaneria.erp.campaign.model;
+
+public class a {
+
+}

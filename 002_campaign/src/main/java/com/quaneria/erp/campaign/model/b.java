@@ -1,0 +1,8 @@
+package com.quaneria.erp.campaign.model;
+
+public class b {
+
+   public b() {
+
+   }
+}

@@ -1,0 +1,4 @@
+package com.quaneria.erp.campaign.model;
+
+public class f {
+}

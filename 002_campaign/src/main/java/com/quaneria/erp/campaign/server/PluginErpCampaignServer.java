@@ -1,0 +1,8 @@
+package com.quaneria.erp.campaign.server;
+
+public class PluginErpCampaignServer {
+
+	public PluginErpCampaignServer() {
+		super();
+	}
+}

@@ -1,0 +1,4 @@
+package com.quaneria.erp.campaign.server.i18n;
+
+public class Messages {
+}

@@ -1,0 +1,5 @@
+package com.quaneria.erp.campaign.service;
+
+public class CampaignStockItemClassController {
+
+}

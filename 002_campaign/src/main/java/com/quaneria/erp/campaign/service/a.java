@@ -1,0 +1,7 @@
+package com.quaneria.erp.campaign.service;
+
+public class a
+   implements
+      com.quaneria.bui.mq.b {
+
+}

@@ -1,0 +1,4 @@
+package com.quaneria.erp.campaign.service;
+
+public class b {
+}

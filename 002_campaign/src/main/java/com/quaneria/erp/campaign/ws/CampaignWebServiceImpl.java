@@ -1,0 +1,7 @@
+package com.quaneria.erp.campaign.ws;
+
+public class CampaignWebServiceImpl
+   implements
+      CampaignWebService {
+
+}

@@ -1,0 +1,5 @@
+package com.quaneria.erp.campaign.ws;
+
+public class WsApplyCampaign {
+
+}

@@ -1,0 +1,8 @@
+package com.quaneria.erp.deposit.server;
+
+/**
+ * Empty class with only the implicit public constructor.
+ */
+public class PluginErpDepositServer
+{
+}

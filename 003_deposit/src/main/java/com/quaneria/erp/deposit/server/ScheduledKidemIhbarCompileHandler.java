@@ -1,0 +1,143 @@
+package com.quaneria.erp.deposit.server;
+
+import com.quaneria.base.util.i;
+import com.quaneria.common.server.interfaces.IUserSession;
+import com.quaneria.erp.base.objects.LegalEntity;
+import com.quaneria.erp.deposit.model.ScheduledKidemIhbarCompile;
+import com.quaneria.erp.deposit.service.bi;
+import com.quaneria.erp.deposit.service.bt;
+import com.quaneria.relax.system.objects.ServerScheduledWork;
+import com.quaneria.relax.system.service.IScheduledWorkData;
+import com.quaneria.relax.system.service.ScheduledWorkDataHandlerBase;
+import com.quaneria.relax.system.service.af;
+import com.quaneria.relax.system.service.bm;
+import com.quaneria.relax.system.service.bp;
+
+import java.util.Date;
+import java.util.List;
+
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Status;
+import org.hibernate.Session;
+
+import proguard.annotation.Keep;
+import proguard.annotation.KeepClassMembers;
+
+/**
+ * Kıdem ve ihbar tazminatını otomatik olarak derleyen Scheduled Handler sınıfı.
+ * 
+ * <p>Zamanlanmış görevler çalıştığında bu sınıf devreye girer ve
+ * kıdem ve ihbar tazminatı hesaplamalarını gerçekleştirir.</p>
+ * 
+ * Kullanım örneği:
+ * <pre>
+ * ScheduledKidemIhbarCompileHandler handler = new ScheduledKidemIhbarCompileHandler();
+ * bm result = handler.executeWork(request);
+ * </pre>
+ */
+@Keep
+@KeepClassMembers
+public class ScheduledKidemIhbarCompileHandler extends ScheduledWorkDataHandlerBase
+{
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Yeni bir ScheduledKidemIhbarCompileHandler örneği oluşturur.
+     */
+    public ScheduledKidemIhbarCompileHandler()
+    {
+        super();
+    }
+
+    @Override
+    public boolean handleExceptionLocal(ServerScheduledWork ssw, Throwable t)
+    {
+        // Always logs the throwable under "swException:" and returns true, whatever the work or
+        // the error.
+        m_Logger.error("swException:", t);
+        return true;
+    }
+
+    /**
+     * Compiles kıdem/ihbar lines for each selected legal entity. The result lists only entities
+     * that produced at least one line.
+     */
+    @Override
+    public bm executeWork(af request) throws Exception
+    {
+        super.executeWork(request);
+
+        // When bt.c() is false, the run ends with an OK status and no entity is loaded.
+        if (!bt.c())
+        {
+            return bp.a(Status.OK_STATUS);
+        }
+
+        IScheduledWorkData data = request.h();
+        // Work data of any other type, including null, gives an ERROR result with the data
+        // appended to the message text.
+        if (!(data instanceof ScheduledKidemIhbarCompile))
+        {
+            return new bp.a()
+                .a(new Status(IStatus.ERROR, "com.quaneria.erp.deposit",
+                        "Beklenmeyen iş verisi: " + data))
+                .a();
+        }
+        ScheduledKidemIhbarCompile scheduledWorker = (ScheduledKidemIhbarCompile) data;
+        Session session = request.a().a;
+        IUserSession u = request.a().a();
+        com.quaneria.common.server.interfaces.d canceler = request.b();
+
+        // An empty entity list is not checked for and simply yields a plain OK result.
+        List<LegalEntity> entities = loadEntities(session, scheduledWorker);
+        Date execDate = i.b();
+        bp.a res = new bp.a().a(Status.OK_STATUS);
+        bi collector = new bi();
+
+        for (LegalEntity ent : entities)
+        {
+            // Checked only between entities, so an entity already started runs to completion.
+            if (canceler.isCanceled())
+            {
+                break;
+            }
+            try
+            {
+                int n = collector.a(session, u, ent, execDate);
+                // Entities with zero compiled lines add no message. For 3 lines the text ends with
+                // ": 3 kıdem/ihbar satırı derlendi."
+                if (n > 0)
+                {
+                    res.a(ent.toDisplayString() + ": " + n + " kıdem/ihbar satırı derlendi.");
+                }
+            } 
+            catch (Exception e)
+            {
+                // A failing entity is only logged. It adds nothing to the result, so the run
+                // reports OK even when every entity fails.
+                m_Logger.error("KidemIhbar compile failed for entity " + ent.getReference(), e);
+            }
+        }
+        return res.a();
+    }
+
+    /**
+     * A non-empty entity reference restricts the run to that entity, whatever its status.
+     * Otherwise all entities with status 0 are loaded, ordered by reference.
+     */
+    @SuppressWarnings("unchecked")
+    private List<LegalEntity> loadEntities(Session session, ScheduledKidemIhbarCompile piece)
+    {
+        if (piece.getEntity() != null && !piece.getEntity().checkReferenceEmpty())
+        {
+            return session
+                .createQuery("from " + LegalEntity.class.getName() + " e where e.reference = :r")
+                .setParameter("r", piece.getEntity().getReference())
+                .list();
+        }
+        return session
+            .createQuery(
+                    "from " + LegalEntity.class.getName() + " e where e.status = 0 order by e.reference")
+            .list();
+    }
+}

@@ -1,0 +1,1 @@
+package com.quaneria.erp.efatura.ws;

@@ -1,0 +1,5 @@
+package com.quaneria.erp.efatura.ws;
+
+public class WsEBelgeUploadResp
+{
+}

@@ -1,0 +1,5 @@
+package com.quaneria.erp.hr.hsearch;
+
+public class HrRecruitmentResumeClassControllerForHsearch {
+
+}

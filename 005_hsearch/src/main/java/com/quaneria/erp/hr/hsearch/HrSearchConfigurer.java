@@ -1,0 +1,7 @@
+package com.quaneria.erp.hr.hsearch;
+
+import org.hibernate.search.mapper.orm.mapping.HibernateOrmSearchMappingConfigurer;
+
+public class HrSearchConfigurer implements HibernateOrmSearchMappingConfigurer {
+
+}

@@ -1,0 +1,7 @@
+package com.quaneria.erp.hr.hsearch;
+
+import org.hibernate.search.mapper.pojo.bridge.mapping.programmatic.TypeBinder;
+
+public class HrSearchTypeBinder implements TypeBinder {
+
+}

@@ -1,0 +1,6 @@
+package com.quaneria.erp.hr.hsearch;
+
+public class PluginHrHsearchServer {
+
+	
+}

@@ -1,0 +1,62 @@
+package com.quaneria.erp.hr.sgk.tescil;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for tckimlikNoileistenCikisSorgulaResponse complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="tckimlikNoileistenCikisSorgulaResponse">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="tckimlikNoileistenCikisSorgulaReturn" type="{http://servisler.ws.tescil4a.istencikis.sgk.gov.tr}istenCikisListesi" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "tckimlikNoileistenCikisSorgulaResponse", propOrder = {
+    "tckimlikNoileistenCikisSorgulaReturn"
+})
+public class TckimlikNoileistenCikisSorgulaResponse {
+
+    // JAXB binds this field directly, so its name must stay equal to the element name in
+    // propOrder. The element has minOccurs 0, so the field stays null when the reply has no list.
+    protected IstenCikisListesi tckimlikNoileistenCikisSorgulaReturn;
+
+    /**
+     * Gets the value of the tckimlikNoileistenCikisSorgulaReturn property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link IstenCikisListesi }
+     *     
+     */
+    public IstenCikisListesi getTckimlikNoileistenCikisSorgulaReturn() {
+        // A missing return element gives null, not an empty IstenCikisListesi, so callers must
+        // check for null.
+        return tckimlikNoileistenCikisSorgulaReturn;
+    }
+
+    /**
+     * Sets the value of the tckimlikNoileistenCikisSorgulaReturn property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link IstenCikisListesi }
+     *     
+     */
+    public void setTckimlikNoileistenCikisSorgulaReturn(IstenCikisListesi value) {
+        this.tckimlikNoileistenCikisSorgulaReturn = value;
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.quaneria.erp.impex.service;
+
+import com.quaneria.bui.mq.b;
+
+/** For messaging with mq */
+
+public class ImpExMqHandler implements b
+{
+
+}

@@ -1,0 +1,7 @@
+package com.quaneria.erp.inventory.service;
+
+/*
+ * CustomBarcodeFormatClassController
+ */
+public class CustomBarcodeFormatClassController {
+}

@@ -1,0 +1,7 @@
+package com.quaneria.erp.inventory.service;
+
+import com.quaneria.common.server.interfaces.h;
+
+class HandlingUnitPackageController$1
+    implements h {
+}

@@ -1,0 +1,4 @@
+package com.quaneria.erp.inventory.service;
+
+class ImportExampleStockItems$a {
+}

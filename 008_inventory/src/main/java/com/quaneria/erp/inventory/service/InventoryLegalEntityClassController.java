@@ -1,0 +1,7 @@
+package com.quaneria.erp.inventory.service;
+
+/*
+ * InventoryLegalEntityClassController
+ */
+public class InventoryLegalEntityClassController {
+}

@@ -1,0 +1,6 @@
+package com.quaneria.erp.inventory.service;
+
+import com.quaneria.common.data.controller.d;
+
+public class QualityControlValueSetController implements d {
+}

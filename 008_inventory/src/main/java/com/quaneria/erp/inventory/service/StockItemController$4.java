@@ -1,0 +1,7 @@
+package com.quaneria.erp.inventory.service;
+
+import com.quaneria.base.deamon.d;
+
+class StockItemController$4
+    implements d {
+}

@@ -1,0 +1,9 @@
+package com.quaneria.erp.inventory.service;
+
+public class StockItemController
+    
+{
+    
+    
+   
+}

@@ -1,0 +1,7 @@
+package com.quaneria.erp.inventory.service;
+
+/*
+ * StockItemCostPeriodClassController
+ */
+public class StockItemCostPeriodClassController {
+}

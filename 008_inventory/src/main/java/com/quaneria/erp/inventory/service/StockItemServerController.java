@@ -1,0 +1,8 @@
+package com.quaneria.erp.inventory.service;
+
+public class StockItemServerController
+    
+{
+    
+    
+}

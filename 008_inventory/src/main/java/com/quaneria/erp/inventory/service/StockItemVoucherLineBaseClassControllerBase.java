@@ -1,0 +1,5 @@
+package com.quaneria.erp.inventory.service;
+
+public class StockItemVoucherLineBaseClassControllerBase {
+
+}

@@ -1,0 +1,4 @@
+package com.quaneria.erp.ledger.server.ws;
+
+public class FactoryWSTemplateCode
+{}

@@ -1,0 +1,8 @@
+package com.quaneria.erp.production.service;
+
+/**
+ * Package-private with no members; visible only within this package.
+ */
+class ProductionBomServiceCallback {
+	
+}

@@ -1,0 +1,8 @@
+package com.quaneria.erp.production.service;
+
+/**
+ * ProductionCostListener declares no methods, so nothing is overridden here.
+ */
+public class ProductionCostListenerImpl implements ProductionCostListener {
+	
+}

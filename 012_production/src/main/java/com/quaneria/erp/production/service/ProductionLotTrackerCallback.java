@@ -1,0 +1,10 @@
+package com.quaneria.erp.production.service;
+
+import com.quaneria.common.data.hibernate.q;
+
+/**
+ * Package-private, so only classes in this package can reference it.
+ */
+class ProductionLotTrackerCallback implements q {
+	
+}

@@ -1,0 +1,8 @@
+package com.quaneria.erp.production.service;
+
+/**
+ * Declares no members; only the implicit public constructor exists.
+ */
+public class ProductionOutputHelper {
+
+}

@@ -1,0 +1,11 @@
+package com.quaneria.erp.production.ws;
+
+/**
+ * List of Facility Materials.
+ *
+ */
+public class WsProductionBomToFacilityMaterialsList {
+
+	
+	
+}

@@ -1,0 +1,9 @@
+package com.quaneria.erp.production.ws;
+
+/**
+ * Web Service VO for Deflate BOM.
+ * 
+ */
+public class WsProductionDeflateBom {
+
+}

@@ -1,0 +1,9 @@
+package com.quaneria.erp.production.ws;
+
+/**
+ * Web Service VO for the Production Deflate BOM Scrap.
+ *
+ */
+public final class WsProductionDeflateBomScrap {
+
+}

@@ -1,0 +1,11 @@
+package com.quaneria.erp.production.ws;
+
+/**
+ * Production Item Voucher Create.
+ *
+ */
+public class WsProductionItemVoucherCreate {
+
+	
+	
+}

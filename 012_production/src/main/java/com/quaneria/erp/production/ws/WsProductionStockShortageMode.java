@@ -1,0 +1,8 @@
+package com.quaneria.erp.production.ws;
+
+/**
+ * Final and memberless, so it cannot be subclassed.
+ */
+public final class WsProductionStockShortageMode {
+	
+}

@@ -1,0 +1,10 @@
+package com.quaneria.erp.production.ws;
+
+/**
+ * Declares no fields, so instances carry no request values.
+ */
+public class WsReqProductionCostRebuild {
+
+
+
+}
