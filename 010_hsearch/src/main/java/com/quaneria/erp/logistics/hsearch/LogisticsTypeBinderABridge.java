@@ -19,4 +19,8 @@ class LogisticsTypeBinderABridge implements PropertyBridge, TypeBridge {
 	@Override
 	public void write(DocumentElement target, Object bridgedElement, TypeBridgeWriteContext context) {
 	}
+
+	@Override
+	public void close() {
+	}
 }

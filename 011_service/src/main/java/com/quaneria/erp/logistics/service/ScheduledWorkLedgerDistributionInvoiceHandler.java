@@ -86,8 +86,6 @@ public class ScheduledWorkLedgerDistributionInvoiceHandler extends ScheduledLedg
      */
     @Override
     public bm executeWork(af workContext) throws Exception {
-        super.executeWork(workContext);
-
         IScheduledWorkData workData = workContext.h();
         // Work data of any other type gives an error status instead of a cast failure in the
         // per-period overload.

@@ -1,6 +1,10 @@
 package com.quaneria.erp.base.server.i18n;
 
+import org.eclipse.osgi.util.NLS;
+
 public class Messages {
+
+	private static final String BUNDLE_NAME = "com.quaneria.erp.base.server.i18n.messages"; //$NON-NLS-1$
 
 	/**
 	 * One shared instance, created when the class loads; get() always returns this same object.
@@ -14,9 +18,13 @@ public class Messages {
 	/**
 	 * Labels for the five rating options, in order from score 5 down to score 1.
 	 */
-	public String SurveyQuestionAccessor_0;
-	public String SurveyQuestionAccessor_1;
-	public String SurveyQuestionAccessor_2;
-	public String SurveyQuestionAccessor_3;
-	public String SurveyQuestionAccessor_4;
+	public static String SurveyQuestionAccessor_0;
+	public static String SurveyQuestionAccessor_1;
+	public static String SurveyQuestionAccessor_2;
+	public static String SurveyQuestionAccessor_3;
+	public static String SurveyQuestionAccessor_4;
+
+	static {
+		NLS.initializeMessages(BUNDLE_NAME, Messages.class);
+	}
 }

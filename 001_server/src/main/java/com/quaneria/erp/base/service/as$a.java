@@ -1,0 +1,7 @@
+package com.quaneria.erp.base.service;
+
+/**
+ * Marker for the external data controllers' helpers.
+ */
+public interface as$a {
+}

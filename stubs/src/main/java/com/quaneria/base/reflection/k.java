@@ -1,0 +1,5 @@
+// Stand-in for the platform: reflective structure (marker).
+package com.quaneria.base.reflection;
+
+public interface k {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the platform: server-side callback (marker).
+package com.quaneria.common.server.interfaces;
+
+public interface e {
+}
