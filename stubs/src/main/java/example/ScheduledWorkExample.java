@@ -40,21 +40,25 @@ public class ScheduledWorkExample {
         Date fireDate = fireTime == null ? new Date() : new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(fireTime);
         ScheduledWorkDataHandlerBase handler = (ScheduledWorkDataHandlerBase) Class.forName(args[0])
                 .getDeclaredConstructor().newInstance();
-        bm result;
-        try (Session session = factory.openSession()) {
-            result = handler.executeWork(new af(session, userSession(factory), monitor(), work, data, fireDate));
-        }
-        print(result, work);
+        print(run(factory, handler, data, work, fireDate), work);
         factory.close();
     }
 
+    /** Calls the handler with the work context that the scheduler builds for a scheduled work. */
+    public static bm run(SessionFactory factory, ScheduledWorkDataHandlerBase handler, IScheduledWorkData data,
+            ServerScheduledWork work, Date fireDate) throws Exception {
+        try (Session session = factory.openSession()) {
+            return handler.executeWork(new af(session, userSession(factory), monitor(), work, data, fireDate));
+        }
+    }
+
     /** The user session of the scheduler: opens native sessions on the factory. */
-    static IUserSession userSession(SessionFactory factory) {
+    public static IUserSession userSession(SessionFactory factory) {
         return entityClass -> factory.openSession();
     }
 
     /** A task monitor that shows the task names and is never cancelled. */
-    static d monitor() {
+    public static d monitor() {
         return new d() {
             public boolean isCanceled() {
                 return false;

@@ -24,10 +24,15 @@ public class i {
     }
 
     /**
-     * @return the start of the given day.
+     * @return the start of the given day (00:00:00.000).
      */
     public static Date d(Date v) {
-        return q(v);
+        Calendar cal = b(v);
+        cal.set(Calendar.HOUR_OF_DAY, 0);
+        cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
+        return cal.getTime();
     }
 
     /**
@@ -38,23 +43,20 @@ public class i {
     }
 
     /**
-     * @return the start of the given day (00:00:00.000).
+     * @return the start of the month of the given date (its first day, 00:00:00.000).
      */
     public static Date q(Date d) {
-        Calendar cal = b(d);
-        cal.set(Calendar.HOUR_OF_DAY, 0);
-        cal.set(Calendar.MINUTE, 0);
-        cal.set(Calendar.SECOND, 0);
-        cal.set(Calendar.MILLISECOND, 0);
+        Calendar cal = b(d(d));
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         return cal.getTime();
     }
 
     /**
-     * @return the end of the given day (23:59:59.999).
+     * @return the end of the month of the given date (its last day, 23:59:59.999).
      */
     public static Date r(Date d) {
         Calendar cal = b(q(d));
-        cal.add(Calendar.DAY_OF_MONTH, 1);
+        cal.add(Calendar.MONTH, 1);
         cal.add(Calendar.MILLISECOND, -1);
         return cal.getTime();
     }

@@ -7,25 +7,34 @@ import com.quaneria.erp.base.objects.LegalEntity;
 import com.quaneria.erp.ledger.objects.FinancialPeriod;
 
 import java.util.Date;
+import java.util.List;
 
 import org.hibernate.Session;
 
 public class bi {
 
     /**
-     * Fails for an entity without a reference; otherwise counts its periods ending on or before the
-     * run date.
+     * Fails for an entity without a reference or with a period without an end date; otherwise
+     * counts its periods ending on or before the run date.
      */
     public int a(Session session, IUserSession userSession, LegalEntity entity, Date execDate) {
         if (entity.checkReferenceEmpty()) {
             throw new IllegalArgumentException("legal entity " + entity.toDisplayString() + " is not saved");
         }
-        Long count = session
-            .createQuery("select count(p) from " + FinancialPeriod.class.getName()
-                    + " p where p.entity = :e and p.endDate <= :d", Long.class)
+        List<FinancialPeriod> periods = session
+            .createQuery("from " + FinancialPeriod.class.getName() + " p where p.entity = :e", FinancialPeriod.class)
             .setParameter("e", entity)
-            .setParameter("d", execDate)
-            .uniqueResult();
-        return count.intValue();
+            .list();
+        int n = 0;
+        for (FinancialPeriod period : periods) {
+            if (period.getEndDate() == null) {
+                throw new IllegalArgumentException("period " + period.toDisplayString() + " of "
+                        + entity.toDisplayString() + " has no end date");
+            }
+            if (!period.getEndDate().after(execDate)) {
+                n++;
+            }
+        }
+        return n;
     }
 }

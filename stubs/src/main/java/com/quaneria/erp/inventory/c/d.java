@@ -5,10 +5,8 @@ package com.quaneria.erp.inventory.c;
 
 import com.quaneria.common.server.interfaces.IUserSession;
 import com.quaneria.erp.inventory.model.TxItemAnalyzeInventoryTurn;
-import com.quaneria.erp.inventory.objects.StockItemVoucherLine;
 import com.quaneria.erp.ledger.objects.FinancialPeriod;
 
-import java.util.Date;
 import java.util.List;
 
 import org.hibernate.Session;
@@ -19,23 +17,10 @@ public class d {
     }
 
     /**
-     * One stage per item with lines from the period's begin date (or the later FromDate) to its end
-     * date. Fails for a period without dates.
+     * One stage per item: item reference, number of movements, net quantity and cost.
      */
     public List<Object[]> b(com.quaneria.common.server.interfaces.d monitor, Session session, FinancialPeriod period,
             TxItemAnalyzeInventoryTurn options) {
-        if (period.getBeginDate() == null || period.getEndDate() == null) {
-            throw new IllegalArgumentException("period " + period.getCode() + " has no begin or end date");
-        }
-        Date from = options.FromDate != null && options.FromDate.after(period.getBeginDate()) ? options.FromDate
-                : period.getBeginDate();
-        return session
-            .createQuery("select l.item.reference, count(l), sum(l.quantity), sum(l.cost) from "
-                    + StockItemVoucherLine.class.getName()
-                    + " l where l.voucherDate >= :from and l.voucherDate <= :to"
-                    + " group by l.item.reference order by l.item.reference", Object[].class)
-            .setParameter("from", from)
-            .setParameter("to", period.getEndDate())
-            .list();
+        return f.stages(session, "count(l), sum(l.quantity), sum(l.cost)", period, options.FromDate);
     }
 }

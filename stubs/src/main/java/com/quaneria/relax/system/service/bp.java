@@ -36,7 +36,7 @@ public class bp implements bm {
 
     /**
      * Builder: starts with OK; a later status replaces an earlier one; an attached exception
-     * survives later statuses and becomes the built status's exception.
+     * survives later statuses and becomes the built status's exception; texts add up line by line.
      */
     public static class a {
 
@@ -59,8 +59,9 @@ public class bp implements bm {
             return this;
         }
 
+        /** Adds a line to the result text. */
         public a a(String text) {
-            m_Text = text;
+            m_Text = m_Text == null ? text : m_Text + "\n" + text;
             return this;
         }
 
