@@ -144,8 +144,21 @@ public final class SgkStandIn {
 
     /** The latest start of the person at the workplace on or before the date, or null. */
     Giris sonGiris(String isyeriSicil, long tcKimlikNo, LocalDate tarih) {
+        return sonGiris(girisler(isyeriSicil, tcKimlikNo), tarih);
+    }
+
+    /** The latest start of the person at the workplace on or before the date that no end has closed yet, or null. */
+    synchronized Giris acikGiris(String isyeriSicil, long tcKimlikNo, LocalDate tarih) {
+        List<Giris> acik = girisler(isyeriSicil, tcKimlikNo);
+        for (Cikis c : cikislar(isyeriSicil, tcKimlikNo)) {
+            acik.removeIf(g -> g.sigortali.getGiristarihi().equals(c.iseGirisTarihi));
+        }
+        return sonGiris(acik, tarih);
+    }
+
+    private static Giris sonGiris(List<Giris> girisler, LocalDate tarih) {
         Giris son = null;
-        for (Giris g : girisler(isyeriSicil, tcKimlikNo)) {
+        for (Giris g : girisler) {
             LocalDate giris = LocalDate.parse(g.sigortali.getGiristarihi(), TARIH);
             if (!giris.isAfter(tarih) && (son == null || giris.isAfter(LocalDate.parse(son.sigortali.getGiristarihi(), TARIH)))) {
                 son = g;

@@ -85,13 +85,13 @@ public class WSSgkIseGirisStandIn implements WSSgkIseGiris {
 
     @Override
     public IseGirisListesi tckimlikNoTarihileiseGirisSorgula(TcKimlikTarihtenIseGirisSorParametre parametre) {
-        IseGirisListesi liste = liste(parametre.getKullaniciBilgileri(), parametre.getTcKimlikNo(), parametre.getIseGirisTarihi());
-        if (liste.getHatakodu() == SgkStandIn.BASARILI && SgkStandIn.tarih(parametre.getIseGirisTarihi()) == null) {
-            liste.getIseGirisKayitlari().clear();
+        if (SgkStandIn.kullaniciEksik(parametre.getKullaniciBilgileri()) == null && SgkStandIn.tarih(parametre.getIseGirisTarihi()) == null) {
+            IseGirisListesi liste = new IseGirisListesi();
             liste.setHatakodu(SgkStandIn.GECERSIZ_VERI);
             liste.setHataAciklama("İşe giriş tarihi gg.aa.yyyy biçiminde olmalı");
+            return liste;
         }
-        return liste;
+        return liste(parametre.getKullaniciBilgileri(), parametre.getTcKimlikNo(), parametre.getIseGirisTarihi());
     }
 
     /** The person's recorded starts, all of them or those on the given date. */

@@ -109,14 +109,14 @@ public class WSSgkIstenCikisStandIn implements WSSgkIstenCikis {
             sonuc.setIstenCikisTarihi(sigortali.getIstenCikisTarihi());
             sonuc.setIsyeriSicil(isyeriSicil);
             LocalDate cikis = SgkStandIn.tarih(sigortali.getIstenCikisTarihi());
-            SgkStandIn.Giris giris = cikis == null ? null : standIn.sonGiris(isyeriSicil, sigortali.getTckimlikNo(), cikis);
+            SgkStandIn.Giris giris = cikis == null ? null : standIn.acikGiris(isyeriSicil, sigortali.getTckimlikNo(), cikis);
             if (cikis == null || SgkStandIn.bos(sigortali.getIstenCikisNedeni())) {
                 sonuc.setIslemSonucu(SgkStandIn.GECERSIZ_VERI);
                 sonuc.setIslemAciklamasi("İşten çıkış tarihi (gg.aa.yyyy) ve nedeni girilmeli");
                 reddedilen++;
             } else if (giris == null) {
                 sonuc.setIslemSonucu(SgkStandIn.ISE_GIRIS_YOK);
-                sonuc.setIslemAciklamasi("Sigortalının bu işyerinde " + sigortali.getIstenCikisTarihi() + " tarihinden önce işe giriş kaydı yok");
+                sonuc.setIslemAciklamasi("Sigortalının bu işyerinde " + sigortali.getIstenCikisTarihi() + " tarihinden önce kapanmamış işe giriş kaydı yok");
                 reddedilen++;
             } else {
                 SgkStandIn.Cikis kayit = new SgkStandIn.Cikis();
@@ -143,13 +143,13 @@ public class WSSgkIstenCikisStandIn implements WSSgkIstenCikis {
 
     @Override
     public IstenCikisListesi tckimlikNoTarihileistenCikisSorgula(TcKimlikTarihtenIstenCikisSorParametre parametre) {
-        IstenCikisListesi liste = liste(parametre.getKullaniciBilgileri(), parametre.getTcKimlikNo(), parametre.getIstenCikisTarihi());
-        if (liste.getHatakodu() == SgkStandIn.BASARILI && SgkStandIn.tarih(parametre.getIstenCikisTarihi()) == null) {
-            liste.getIstenCikisKayitlari().clear();
+        if (SgkStandIn.kullaniciEksik(parametre.getKullaniciBilgileri()) == null && SgkStandIn.tarih(parametre.getIstenCikisTarihi()) == null) {
+            IstenCikisListesi liste = new IstenCikisListesi();
             liste.setHatakodu(SgkStandIn.GECERSIZ_VERI);
             liste.setHataAciklama("İşten çıkış tarihi gg.aa.yyyy biçiminde olmalı");
+            return liste;
         }
-        return liste;
+        return liste(parametre.getKullaniciBilgileri(), parametre.getTcKimlikNo(), parametre.getIstenCikisTarihi());
     }
 
     @Override
