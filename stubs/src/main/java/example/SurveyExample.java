@@ -13,7 +13,9 @@ import java.util.Map;
 
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.quaneria.base.impex.i;
 import com.quaneria.erp.base.objects.SurveyDefinition;
+import com.quaneria.erp.base.objects.SurveyOptionItem;
 import com.quaneria.erp.base.server.service.SurveyTicketController$a;
 import com.quaneria.erp.base.server.survey.SurveyDefinitionAccessor;
 import com.quaneria.erp.base.server.survey.SurveyQuestionAccessor;
@@ -59,7 +61,10 @@ public class SurveyExample {
         return out.toString();
     }
 
-    /** Feeds each answer to its question's updateFormValue; each element of a list is fed in turn. */
+    /**
+     * Feeds each answer to its question's updateFormValue; each element of a list is fed in turn. A key that
+     * names one of the question's options is fed as that option item.
+     */
     public static void answer(SurveyDefinitionAccessor survey, Map<String, Object> answers) {
         Map<String, SurveyQuestionAccessor> byName = new HashMap<>();
         for (SurveySectionAccessor section : survey.sections()) {
@@ -74,11 +79,22 @@ public class SurveyExample {
             }
             if (entry.getValue() instanceof List) {
                 for (Object value : (List<?>) entry.getValue()) {
-                    question.updateFormValue(value);
+                    question.updateFormValue(option(question, value));
                 }
             } else {
-                question.updateFormValue(entry.getValue());
+                question.updateFormValue(option(question, entry.getValue()));
             }
         }
+    }
+
+    /** The question's option item whose reference the submitted key names, else the value as it came. */
+    private static Object option(SurveyQuestionAccessor question, Object value) {
+        Long key = i.b(value);
+        for (SurveyOptionItem item : question.options()) {
+            if (key != null && key.equals(item.getReference())) {
+                return item;
+            }
+        }
+        return value;
     }
 }

@@ -33,7 +33,7 @@ public class e {
 
     /**
      * @return the value as a date (a Date, a Calendar, a number of milliseconds or a "yyyy-MM-dd"
-     *         text); null when it does not convert.
+     *         text of a date that exists); null when it does not convert.
      */
     public static Date toDateSafe(Object v) {
         if (v instanceof Date)
@@ -44,8 +44,10 @@ public class e {
             return new Date(((Number) v).longValue());
         if (v == null)
             return null;
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        format.setLenient(false);
         try {
-            return new SimpleDateFormat("yyyy-MM-dd").parse(v.toString().trim());
+            return format.parse(v.toString().trim());
         } catch (ParseException ex) {
             return null;
         }

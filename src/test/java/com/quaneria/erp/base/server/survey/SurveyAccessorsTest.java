@@ -44,6 +44,7 @@ class SurveyAccessorsTest {
         assertNull(question(4, "5", "five").getFormValue());
         Date date = (Date) question(5, "2026-11-30").getFormValue();
         assertEquals(LocalDate.of(2026, 11, 30), date.toInstant().atZone(ZoneId.systemDefault()).toLocalDate());
+        assertNull(question(5, "2027-02-30").getFormValue());
         assertEquals(12, question(10, "12").getFormValue());
         assertNull(question(10, "12", "twelve").getFormValue());
         SurveyQuestionAccessor unknown = question(0, "kept");

@@ -33,7 +33,9 @@ class SurveyPageTest {
 
         assertTrue(after.contains("value=\"Ayse &lt;Yilmaz&gt;\">"));
         assertTrue(after.contains("value=\"true\" checked> yes"));
-        assertTrue(after.contains("Value: 103<") && after.contains("Value: [201, 203]<"));
+        assertTrue(after.contains("value=\"103\" checked> Web search") && after.contains("Value: \"Web search\"<"));
+        assertTrue(after.contains("value=\"201\" checked> Delivery") && after.contains("value=\"203\" checked> Repair"));
+        assertTrue(after.contains("value=\"202\"> Installation") && after.contains("Value: [\"Delivery\", \"Repair\"]<"));
         assertTrue(after.contains("value=\"2026-11-30\">") && after.contains("value=\"4\" checked> Good"));
         assertTrue(after.contains("value=\"149.9\">"));
         assertEquals(1, after.split("Value: none").length - 1);
