@@ -12,13 +12,17 @@ INSERT INTO StockItem (reference, status, code, description) VALUES (103, 0, 'D-
 
 -- The cost segments of the items in the period: status 0 = pending (to be costed), 1 = costed.
 -- A segment is stale when it has no cost or its cost is not amount / quantity; frozen keeps its cost;
--- failed cannot be costed.
+-- failed, or without amount or quantity, cannot be costed.
 INSERT INTO StockItemPendingCosting (reference, status, code, item, period, quantity, amount, cost, frozen, failed)
     VALUES (100, 0, 'A-100/1', 100, 100, 10, 50.00, 5.00, FALSE, FALSE);
 INSERT INTO StockItemPendingCosting (reference, status, code, item, period, quantity, amount, cost, frozen, failed)
-    VALUES (101, 1, 'A-100/2', 100, 100, 5, 30.00, 5.00, FALSE, FALSE);
+    VALUES (101, 1, 'A-100/2', 100, 100, 5, 30.00, 6.00, FALSE, FALSE);
 INSERT INTO StockItemPendingCosting (reference, status, code, item, period, quantity, amount, cost, frozen, failed)
-    VALUES (102, 0, 'B-200/1', 101, 100, 4, 20.00, 5.00, FALSE, FALSE);
+    VALUES (106, 0, 'A-100/3', 100, 100, 5, 12.50, NULL, FALSE, FALSE);
+INSERT INTO StockItemPendingCosting (reference, status, code, item, period, quantity, amount, cost, frozen, failed)
+    VALUES (102, 0, 'B-200/1', 101, 100, 4, 22.00, 5.00, FALSE, FALSE);
+INSERT INTO StockItemPendingCosting (reference, status, code, item, period, quantity, amount, cost, frozen, failed)
+    VALUES (107, 0, 'B-200/2', 101, 100, NULL, 8.00, NULL, FALSE, FALSE);
 INSERT INTO StockItemPendingCosting (reference, status, code, item, period, quantity, amount, cost, frozen, failed)
     VALUES (103, 0, 'C-300/1', 102, 100, 2, 10.00, NULL, FALSE, TRUE);
 INSERT INTO StockItemPendingCosting (reference, status, code, item, period, quantity, amount, cost, frozen, failed)

@@ -5,17 +5,19 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.math.BigDecimal;
 import java.nio.file.Path;
 import java.util.Date;
 
 import org.eclipse.core.runtime.IStatus;
+import org.hibernate.Session;
 import org.hibernate.SessionFactory;
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.quaneria.erp.inventory.model.StockItemPendingCosting;
 import com.quaneria.erp.logistics.model.ScheduledCostRebuild;
 import com.quaneria.relax.system.objects.ServerScheduledWork;
 import com.quaneria.relax.system.service.IScheduledWorkData;
@@ -28,21 +30,23 @@ class ScheduledCostRebuildHandlerTest {
 
     static SessionFactory factory;
 
-    @BeforeAll
-    static void boot() throws Exception {
+    @BeforeEach
+    void boot() throws Exception {
         factory = Platform.boot();
         Platform.runSql(factory, Path.of("examples/cost/data.sql"));
     }
 
-    @AfterAll
-    static void close() {
-        factory.close();
-    }
-
     @AfterEach
-    void clearSettings() {
+    void close() {
+        factory.close();
         System.clearProperty("costing.rounds");
         System.clearProperty("debug.scheduled-costing-enabled");
+    }
+
+    static BigDecimal cost(long segment) {
+        try (Session session = factory.openSession()) {
+            return session.get(StockItemPendingCosting.class, segment).getCost();
+        }
     }
 
     static ScheduledCostRebuild workData(String file) throws Exception {
@@ -73,19 +77,28 @@ class ScheduledCostRebuildHandlerTest {
             System.setErr(err);
         }
         assertTrue(log.toString().contains("Scheduled work nightly: Unable to recalculate segment in round 1: segment #103 is marked failed"));
+        assertTrue(log.toString().contains("Scheduled work nightly: Unable to recalculate segment in round 1: segment #107 has no cost"));
         assertEquals(IStatus.INFO, status.getSeverity());
-        assertTrue(status.getMessage().contains("Round 1 (full rebuild): 4 items, 5 segments, 2 threads, 3 segments rebuilt."));
+        assertTrue(status.getMessage().contains("Round 1 (full rebuild): 4 items, 7 segments, 2 threads, 2 segments rebuilt."));
         assertTrue(status.getMessage().endsWith("Round 2 (recalculate only): 4 items, 2 threads, "
                 + "2 items passed the drift check, 2 items skipped, 2 segments processed."), status.getMessage());
+        // Both pending segments of A-100 and B-200/1 beside the uncostable B-200/2 are stored; the rest is left.
+        assertEquals(new BigDecimal("2.50"), cost(106));
+        assertEquals(new BigDecimal("5.50"), cost(102));
+        assertEquals(null, cost(107));
+        assertEquals(new BigDecimal("7.00"), cost(104));
+        assertEquals(null, cost(105));
+        // A second run takes only the items still pending.
+        assertTrue(schedule(workData("rebuild.json")).getMessage().contains("Round 1 (full rebuild): 3 items, 4 segments, 2 threads, 1 segments rebuilt."));
     }
 
     @Test
     void onDemandReportCountsTheErrors() throws Exception {
         String report = report(workData("report.json"), false);
         assertTrue(report.startsWith("Cost rebuild started at "), report);
-        assertTrue(report.contains("\nRound 1 (full rebuild): 3 items, 4 segments, "), report);
-        assertTrue(report.contains("\nFX costing: 3 items, 4 segments, 3 rates applied, 0 skipped, 1 failed, in "), report);
-        assertTrue(report.endsWith("\nErrors reported: 3"), report);
+        assertTrue(report.contains("\nRound 1 (full rebuild): 3 items, 6 segments, "), report);
+        assertTrue(report.contains("\nFX costing: 3 items, 6 segments, 4 rates applied, 0 skipped, 2 failed, in "), report);
+        assertTrue(report.endsWith("\nErrors reported: 5"), report);
 
         ScheduledCostRebuild none = workData("report.json");
         none.getItemFilters().getFilters()[0].setValue("Glue");
@@ -108,12 +121,14 @@ class ScheduledCostRebuildHandlerTest {
         System.setProperty("costing.rounds", "2");
         ScheduledCostRebuild data = workData("rebuild.json");
         String[] expected = { "full rebuild|recalculate only", "full rebuild|full rebuild", "recalculate only|recalculate only" };
-        for (int option = 0; option <= 2; option++) {
+        for (int option : new int[] { 1, 0, 2 }) {
             data.setOptCostBind(option);
             String[] kinds = expected[option].split("\\|");
             String summary = schedule(data).getMessage();
             assertTrue(summary.contains("Round 1 (" + kinds[0] + ")") && summary.contains("Round 2 (" + kinds[1] + ")"), summary);
             assertEquals(option != 2, summary.contains("Round 1 (bind)"), summary);
+            // Bind only stores no cost; a full round does.
+            assertEquals(option == 1 ? null : new BigDecimal("2.50"), cost(106));
         }
     }
 
