@@ -54,18 +54,19 @@ class SurveyAccessorsTest {
     }
 
     @Test
-    void multipleOptionsAppendAndOnlyOptionItemsAreSelected() {
+    void multipleOptionsAppendAndItemsOrTheirKeysAreSelected() {
         SurveyOptionItem a = item(1);
         SurveyQuestionAccessor multi = question(3, a, "2", "x", a);
         assertEquals(List.of(a, 2L, a), multi.getFormValue());
         assertFalse(multi.hasOption());
-        assertTrue(multi.checkOptionSelected(item(1)));
-        assertFalse(multi.checkOptionSelected(item(2)));
+        assertTrue(multi.checkOptionSelected(item(1)) && multi.checkOptionSelected(item(2)));
+        assertFalse(multi.checkOptionSelected(item(3)));
         assertFalse(multi.checkOptionSelected(new SurveyOptionItem()));
 
         SurveyQuestionAccessor single = question(2, item(3));
         assertTrue(single.hasOption() && single.checkOptionSelected(item(3)));
-        assertFalse(single.checkOptionSelected(item(4)) || question(2, "3").checkOptionSelected(item(3)));
+        assertFalse(single.checkOptionSelected(item(4)) || question(2, "3").checkOptionSelected(item(4)));
+        assertTrue(question(2, "3").checkOptionSelected(item(3)));
     }
 
     @Test

@@ -245,13 +245,17 @@ public class SurveyQuestionAccessor {
 		}
 		if (m_FormValue instanceof SurveyOptionItem) {
 			return g.referenceEquals(itemOpt, (SurveyOptionItem) m_FormValue);
+		} else if (m_FormValue instanceof Long) {
+			return m_FormValue.equals(itemOpt.getReference());
 		} else if (m_FormValue instanceof List) {
-			// Only SurveyOptionItem entries are compared; key values held in the list never match.
+			// SurveyOptionItem entries are compared by reference, key values with the item's reference.
 			for (Object sObj : (List<?>) m_FormValue) {
 				if (sObj instanceof SurveyOptionItem) {
 					if (g.referenceEquals(itemOpt, (SurveyOptionItem) sObj)) {
 						return true;
 					}
+				} else if (itemOpt.getReference().equals(sObj)) {
+					return true;
 				}
 			}
 		}
