@@ -108,6 +108,23 @@ class ScheduledWorkLedgerDistributionInvoiceHandlerTest {
     }
 
     @Test
+    void linesOfOneItemKeepTheUnitsOfTheirInvoiceLines() throws Exception {
+        try (Session s = factory.openSession()) {
+            s.beginTransaction();
+            s.createNativeQuery("INSERT INTO StockItemUnit (reference, status, code) VALUES (101, 0, 'BOX');"
+                    + "INSERT INTO InvoiceLine (reference, status, code, item, unit, quantityBase, amount, editItemType)"
+                    + " VALUES (102, 0, 'PI-1/2', 100, 101, 1, 40.00, 0);"
+                    + "INSERT INTO LedgerDistributionForInvoiceLine (status, code, voucher, line, item, amount, targetDate,"
+                    + " lineIndex, forceRoleType) VALUES (0, 'LD-1/4', 100, 102, 100, 40.00, '2026-12-21', 4, 0)").executeUpdate();
+            List<LedgerDistributionForInvoiceLine> lines = handler.queryLines(s, s.get(FinancialPeriod.class, 100L),
+                    date("2026-12-16 00:00:00.000"), date("2026-12-31 00:00:00.000"));
+            assertEquals(List.of(100L, 101L), List.of(lines.get(0).getItem().getBasePack().getReference(),
+                    lines.get(1).getItem().getBasePack().getReference()));
+            s.getTransaction().rollback();
+        }
+    }
+
+    @Test
     void anInvalidVoucherThrowsBeforeAnythingIsSaved() throws Exception {
         try (Session s = factory.openSession()) {
             Long ref = (Long) rows(s, "select reference from LedgerDistributionForInvoiceLine where code = 'LD-1/3'").get(0);

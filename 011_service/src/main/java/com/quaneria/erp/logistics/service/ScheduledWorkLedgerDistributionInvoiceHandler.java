@@ -42,6 +42,7 @@ import com.quaneria.relax.system.service.bm;
 import com.quaneria.relax.system.service.bp;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -323,7 +324,7 @@ public class ScheduledWorkLedgerDistributionInvoiceHandler extends ScheduledLedg
             return null;
         }
 
-        HashMap<Long, StockItem> fItems = new HashMap<Long, StockItem>();
+        HashMap<List<Object>, StockItem> fItems = new HashMap<List<Object>, StockItem>();
         HashMap<Long, StockItemUnit> fUnits = new HashMap<Long, StockItemUnit>();
         ArrayList<LedgerDistributionForInvoiceLine> fLines = new ArrayList<LedgerDistributionForInvoiceLine>(
                 fLinesTuple.size());
@@ -331,15 +332,16 @@ public class ScheduledWorkLedgerDistributionInvoiceHandler extends ScheduledLedg
             LedgerDistributionForInvoiceLine distLine = new LedgerDistributionForInvoiceLine();
             distLine.setReference((Long) pTuple.get(0));
 
-            // Items and units are cached by reference, so lines sharing an item share one
-            // StockItem instance. A null item reference is a valid HashMap key and yields no item.
-            StockItem fItem = fItems.get((Long) pTuple.get(1));
+            // Items are cached by item and unit reference, units by reference, so lines sharing an
+            // item and its unit share one StockItem instance. A null item reference yields no item.
+            List<Object> fItemKey = Arrays.asList(pTuple.get(1), pTuple.get(4));
+            StockItem fItem = fItems.get(fItemKey);
             if (fItem == null && (pTuple.get(1) != null)) {
                 fItem = new StockItem();
                 fItem.setReference((Long) pTuple.get(1));
                 fItem.setCode(e.toString(pTuple.get(2)));
                 fItem.setDescription(e.toString(pTuple.get(3)));
-                fItems.put(fItem.getReference(), fItem);
+                fItems.put(fItemKey, fItem);
             }
             distLine.setItem(fItem);
 
@@ -349,8 +351,7 @@ public class ScheduledWorkLedgerDistributionInvoiceHandler extends ScheduledLedg
                 fUnit.setReference((Long) pTuple.get(4));
                 fUnits.put(fUnit.getReference(), fUnit);
             }
-            // Because the item instance is shared, each line sets basePack on it. The value left
-            // behind is the unit of the most recent row for that item.
+            // basePack carries the line's unit: an item instance is only shared by lines of one unit.
             if (fItem != null)
                 fItem.setBasePack(fUnit);
             distLine.setAmount(e.toBigDecimalSafe(pTuple.get(5)));
