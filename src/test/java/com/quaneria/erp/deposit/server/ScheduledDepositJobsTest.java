@@ -78,8 +78,10 @@ class ScheduledDepositJobsTest {
     }
 
     @Test
-    void kidemIhbarListsTheEntitiesThatCompiledLines() throws Exception {
-        assertResult(IStatus.OK, "OK", "ACME: 2 kıdem/ihbar satırı derlendi.\nBETA: 1 kıdem/ihbar satırı derlendi.",
+    void kidemIhbarListsTheEntitiesThatCompiledLinesAndThoseThatFailed() throws Exception {
+        assertResult(IStatus.WARNING, "4 tüzel kişiden 1 tanesinde kıdem/ihbar derlenemedi.",
+                "ACME: 2 kıdem/ihbar satırı derlendi.\nBETA: 1 kıdem/ihbar satırı derlendi.\n"
+                        + "UMBRELLA: kıdem/ihbar derlenemedi: period 2025 of UMBRELLA has no end date",
                 run(new ScheduledKidemIhbarCompileHandler(), workData("kidem.json", ScheduledKidemIhbarCompile.class)));
         assertResult(IStatus.OK, "OK", "INITECH: 1 kıdem/ihbar satırı derlendi.",
                 run(new ScheduledKidemIhbarCompileHandler(), workData("kidem-entity.json", ScheduledKidemIhbarCompile.class)));
@@ -95,6 +97,9 @@ class ScheduledDepositJobsTest {
         bp result = run(new ScheduledCashFlowSimulationCollectorHandler(), cf);
         assertResult(IStatus.ERROR, "1 of 1 schemas failed.",
                 "Schema null failed: Cash flow simulation schema #102 has no code\n1 of 1 schemas failed.", result);
+        ScheduledKidemIhbarCompile kidem = workData("kidem-entity.json", ScheduledKidemIhbarCompile.class);
+        kidem.getEntity().setReference(103L);
+        assertEquals(IStatus.ERROR, run(new ScheduledKidemIhbarCompileHandler(), kidem).a().getSeverity());
     }
 
     @Test

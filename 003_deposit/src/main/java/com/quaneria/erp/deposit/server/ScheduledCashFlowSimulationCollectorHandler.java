@@ -123,12 +123,12 @@ public class ScheduledCashFlowSimulationCollectorHandler
                 int n = collector.a(session, u, schema, execDate);
                 messages.add(NLS.bind(Messages.get().ScheduledCashFlowCollector_1,
                         schema.getCode(), Integer.valueOf(n)));
-                // A non-empty collector.b() sets warned, which stays set for the rest of the run.
-                // It also adds one line listing its items, separated by commas.
+                // A non-empty collector.b() adds one line listing its items, separated by commas,
+                // and sets warned to that line's position (counted from 1).
                 if (!collector.b().isEmpty()) {
-                    warned = 1;
                     messages.add(NLS.bind(Messages.get().ScheduledCashFlowCollector_4,
                             schema.getCode(), String.join(", ", collector.b())));
+                    warned = messages.size();
                 }
             } catch (Exception e) {
                 // A failure is logged, counted, added as a message line and attached to the result
@@ -152,10 +152,9 @@ public class ScheduledCashFlowSimulationCollectorHandler
                     failed == schemas.size() ? IStatus.ERROR : IStatus.WARNING,
                     "com.quaneria.erp.deposit", msg));
         } else if (warned != 0) {
-            // The warning status carries the last message line, which comes from the last schema
-            // processed.
+            // The warning status carries the last warning line.
             res.a(new Status(IStatus.WARNING, "com.quaneria.erp.deposit",
-                    messages.get(messages.size() - 1)));
+                    messages.get(warned - 1)));
         }
         if (!messages.isEmpty()) {
             // Every message line is joined with newlines into one result text.

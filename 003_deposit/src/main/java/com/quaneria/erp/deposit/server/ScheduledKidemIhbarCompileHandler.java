@@ -59,8 +59,8 @@ public class ScheduledKidemIhbarCompileHandler extends ScheduledWorkDataHandlerB
     }
 
     /**
-     * Compiles kıdem/ihbar lines for each selected legal entity. The result lists only entities
-     * that produced at least one line.
+     * Compiles kıdem/ihbar lines for each selected legal entity. The result lists the entities
+     * that produced at least one line and those that failed.
      */
     @Override
     public bm executeWork(af request) throws Exception
@@ -93,6 +93,7 @@ public class ScheduledKidemIhbarCompileHandler extends ScheduledWorkDataHandlerB
         Date execDate = i.b();
         bp.a res = new bp.a().a(Status.OK_STATUS);
         bi collector = new bi();
+        int failed = 0;
 
         for (LegalEntity ent : entities)
         {
@@ -113,10 +114,19 @@ public class ScheduledKidemIhbarCompileHandler extends ScheduledWorkDataHandlerB
             } 
             catch (Exception e)
             {
-                // A failing entity is only logged. It adds nothing to the result, so the run
-                // reports OK even when every entity fails.
+                // A failing entity is logged, counted, added as a message line and attached to
+                // the result.
                 m_Logger.error("KidemIhbar compile failed for entity " + ent.getReference(), e);
+                failed++;
+                res.a(ent.toDisplayString() + ": kıdem/ihbar derlenemedi: " + e.getMessage()).a(e);
             }
+        }
+        // Some entities failing give WARNING, every entity failing gives ERROR.
+        if (failed > 0)
+        {
+            res.a(new Status(failed == entities.size() ? IStatus.ERROR : IStatus.WARNING,
+                    "com.quaneria.erp.deposit", entities.size() + " tüzel kişiden " + failed
+                            + " tanesinde kıdem/ihbar derlenemedi."));
         }
         return res.a();
     }
