@@ -1,1 +1,0 @@
-package com.quaneria.erp.efatura.ws;
