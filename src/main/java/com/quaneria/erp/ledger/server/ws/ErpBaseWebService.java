@@ -5,6 +5,6 @@ import com.quaneria.relax.servlet.extras.OrkestraWebServiceBase;
 /**
  * Adds no methods of its own; the service contract is whatever OrkestraWebServiceBase declares.
  */
-public abstract interface ErpBaseWebService
+public interface ErpBaseWebService
   extends OrkestraWebServiceBase
 {}
