@@ -79,7 +79,7 @@ public class ScheduledAnalyzeProfitHandler
         {
             temporarySession = session.a( StockItemVoucherLine.class );
 
-            var inventoryTurnAnalyzer = new f( session, temporarySession, true );
+            var profitAnalyzer = new f( session, temporarySession, true );
 
             // The task name is "<description or default> - <period code>"; for example, "Nightly"
             // and "P01" give "Nightly - P01".
@@ -108,7 +108,7 @@ public class ScheduledAnalyzeProfitHandler
             // Always true, whatever the scheduled work holds.
             profitTxItem.SaveLines = true;
 
-            var analyzeStages = inventoryTurnAnalyzer.a( progressMonitor,
+            var analyzeStages = profitAnalyzer.a( progressMonitor,
                                                                                   temporarySession,
                                                                                   period,
                                                                                   profitTxItem );
