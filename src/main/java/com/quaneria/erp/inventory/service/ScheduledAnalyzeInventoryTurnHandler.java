@@ -83,31 +83,31 @@ public class ScheduledAnalyzeInventoryTurnHandler
                                                                  Messages.get().ScheduledAnalyzeInventoryTurnHandler_0 ),
                                                    period.getCode() ) );
 
-            var inventoryTurnbase = new TxItemAnalyzeInventoryTurn();
+            var inventoryTurnTxItem = new TxItemAnalyzeInventoryTurn();
 
             // FromDate is set only for a positive day count; zero or a negative count leaves it
             // unset. The count is negated, so 30 passes -30 to i.b.
             if( scheduledWork.getDayCount() > 0 )
             {
-                inventoryTurnbase.FromDate = i.d( i.b( 6,
+                inventoryTurnTxItem.FromDate = i.d( i.b( 6,
                                                                              -scheduledWork.getDayCount() ) );
             }
 
-            inventoryTurnbase.StockValueType = scheduledWork.getStockValueType();
-            inventoryTurnbase.ReturnInterpret = scheduledWork.getReturnInterpret();
-            inventoryTurnbase.ReturnQueue = scheduledWork.getReturnQueue();
-            inventoryTurnbase.FacilityScope = scheduledWork.getFacilityScope();
+            inventoryTurnTxItem.StockValueType = scheduledWork.getStockValueType();
+            inventoryTurnTxItem.ReturnInterpret = scheduledWork.getReturnInterpret();
+            inventoryTurnTxItem.ReturnQueue = scheduledWork.getReturnQueue();
+            inventoryTurnTxItem.FacilityScope = scheduledWork.getFacilityScope();
 
-            inventoryTurnbase.StockCurrType = scheduledWork.getStockCurrType();
-            inventoryTurnbase.StockRatePri = scheduledWork.getStockRatePri();
+            inventoryTurnTxItem.StockCurrType = scheduledWork.getStockCurrType();
+            inventoryTurnTxItem.StockRatePri = scheduledWork.getStockRatePri();
 
             // Always true, whatever the scheduled work holds.
-            inventoryTurnbase.SaveLines = true;
+            inventoryTurnTxItem.SaveLines = true;
 
             var analyzeStages = inventoryTurnAnalyzer.b( progressMonitor,
                                                                                       temporarySession,
                                                                                       period,
-                                                                                      inventoryTurnbase );
+                                                                                      inventoryTurnTxItem );
 
             // A null or empty result keeps the plain OK response with no message.
             if( analyzeStages != null && analyzeStages.size() > 0 )
