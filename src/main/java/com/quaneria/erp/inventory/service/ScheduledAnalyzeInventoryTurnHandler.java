@@ -19,6 +19,7 @@ import com.quaneria.relax.system.service.bm;
 import com.quaneria.relax.system.service.bp;
 
 import java.math.BigDecimal;
+import java.util.Calendar;
 
 import org.eclipse.core.runtime.Status;
 import org.eclipse.osgi.util.NLS;
@@ -89,7 +90,7 @@ public class ScheduledAnalyzeInventoryTurnHandler
             // unset. The count is negated, so 30 passes -30 to i.b.
             if( scheduledWork.getDayCount() > 0 )
             {
-                inventoryTurnTxItem.FromDate = i.d( i.b( 6,
+                inventoryTurnTxItem.FromDate = i.d( i.b( Calendar.DAY_OF_YEAR,
                                                                              -scheduledWork.getDayCount() ) );
             }
 
