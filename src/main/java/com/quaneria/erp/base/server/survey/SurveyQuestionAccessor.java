@@ -244,14 +244,14 @@ public class SurveyQuestionAccessor {
 			return false;
 		}
 		if (m_FormValue instanceof SurveyOptionItem) {
-			return g.referenceEquals(itemOpt, (SurveyOptionItem) m_FormValue);
+			return g.referenceEquals(itemOpt, m_FormValue);
 		} else if (m_FormValue instanceof Long) {
 			return m_FormValue.equals(itemOpt.getReference());
 		} else if (m_FormValue instanceof List) {
 			// SurveyOptionItem entries are compared by reference, key values with the item's reference.
 			for (Object sObj : (List<?>) m_FormValue) {
 				if (sObj instanceof SurveyOptionItem) {
-					if (g.referenceEquals(itemOpt, (SurveyOptionItem) sObj)) {
+					if (g.referenceEquals(itemOpt, sObj)) {
 						return true;
 					}
 				} else if (itemOpt.getReference().equals(sObj)) {
