@@ -152,26 +152,26 @@ public class SurveyQuestionAccessor {
 		case 3:
 			// multiple options
 			@SuppressWarnings("unchecked")
-			List<Object> ooList = x.as(m_FormValue, List.class);
+			List<Object> selectedList = x.as(m_FormValue, List.class);
 
 			// If no list comes back, a new one is created and stored, so later calls append to the
 			// same list.
-			if (ooList == null) {
-				ooList = new ArrayList<Object>(8);
-				m_FormValue = ooList;
+			if (selectedList == null) {
+				selectedList = new ArrayList<Object>(8);
+				m_FormValue = selectedList;
 			}
 
 			// Entries are only ever appended, never removed. A repeated selection is therefore
 			// added a second time.
 			if (sVal instanceof SurveyOptionItem) {
-				ooList.add(sVal);
+				selectedList.add(sVal);
 			}
 			// Use primary-pkey
 			else {
 				// A value that converts to a null key is skipped and not added.
 				Long sIdent = i.b(sVal);
 				if (sIdent != null) {
-					ooList.add(sIdent);
+					selectedList.add(sIdent);
 				}
 			}
 			break;
@@ -215,9 +215,9 @@ public class SurveyQuestionAccessor {
 	 * Compares by longValue, which truncates decimals. Example: BigDecimal 3.7 matches a score of
 	 * 3. Values that are not numbers never match.
 	 */
-	public boolean hasRating(long mScore) {
+	public boolean hasRating(long score) {
 		if (m_FormValue instanceof Number) {
-			if (((Number) m_FormValue).longValue() == mScore) {
+			if (((Number) m_FormValue).longValue() == score) {
 				return true;
 			}
 			return false;
