@@ -120,8 +120,7 @@ public class SurveyDefinitionAccessor {
 				sectionList.size());
 
 		for (SurveySection sectionObj : sectionList) {
-			SurveySectionAccessor accessObj = new SurveySectionAccessor(sectionObj);
-			accessorList.add(accessObj);
+			accessorList.add(new SurveySectionAccessor(sectionObj));
 		}
 
 		return accessorList;
