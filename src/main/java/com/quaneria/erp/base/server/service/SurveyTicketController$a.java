@@ -28,8 +28,7 @@ public class SurveyTicketController$a implements TemplateMethodModelEx {
 		}
 		// Converts the template value back to the plain Java object so it can be checked against
 		// the entity type.
-		Object beanObj = DeepUnwrap.unwrap((TemplateModel) args.get(0));
-		SurveyDefinition surveyDef = x.as(beanObj, SurveyDefinition.class);
+		SurveyDefinition surveyDef = x.as(DeepUnwrap.unwrap((TemplateModel) args.get(0)), SurveyDefinition.class);
 
 		// Any other object, including a null from the conversion, yields null.
 		if (surveyDef != null) {
