@@ -380,19 +380,19 @@ public class ScheduledCostRebuildHandler extends ScheduledLedgerPeriodOperationH
             TxRunStockItemFxCosting theFxCosting = new TxRunStockItemFxCosting();
             int theLandedCostingMode;
             // Closed by p.b in the finally block even when a lookup throws.
-            Session theRateSession = theSession.a(FinancialPeriod.class);
+            Session theSettingsSession = theSession.a(FinancialPeriod.class);
             try
             {
-                ao theRateValidator = ao.b();
-                theLandedCostingMode = theRateValidator.a(theSession, theRateSession, 2,
+                ao theSettings = ao.b();
+                theLandedCostingMode = theSettings.a(theSession, theSettingsSession, 2,
                         thePeriod.getReference(), 12039, 0);
-                theFxCosting.StockRatePri = theRateValidator.a(theSession, theRateSession, 2,
+                theFxCosting.StockRatePri = theSettings.a(theSession, theSettingsSession, 2,
                         thePeriod.getReference(), 12040, 0);
-                theFxCosting.StockRatePref = theRateValidator.a(theSession, theRateSession, 2,
+                theFxCosting.StockRatePref = theSettings.a(theSession, theSettingsSession, 2,
                         thePeriod.getReference(), 12020, 0);
             } finally
             {
-                p.b(theRateSession);
+                p.b(theSettingsSession);
             }
 
             // Default: only when the landed costing mode is on.
