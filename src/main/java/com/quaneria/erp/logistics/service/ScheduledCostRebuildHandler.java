@@ -884,17 +884,17 @@ public class ScheduledCostRebuildHandler extends ScheduledLedgerPeriodOperationH
     {
         final d m_ToStop;
         final int m_Round;
-        final List<Long> m_Segments;
+        final List<Long> m_SegmentRefs;
         final FinancialPeriod m_Period;
         final IUserSession m_Session;
         final AtomicInteger m_BoundChunkCount;
 
-        SegmentChunkTask(final d theToStop, final int theRound, final List<Long> theSegsId, final FinancialPeriod thePeriod, final IUserSession theSession,
+        SegmentChunkTask(final d theToStop, final int theRound, final List<Long> theSegmentRefs, final FinancialPeriod thePeriod, final IUserSession theSession,
                 final AtomicInteger theBoundChunkCount)
         {
             m_ToStop = theToStop;
             m_Round = theRound;
-            m_Segments = theSegsId;
+            m_SegmentRefs = theSegmentRefs;
             m_Period = thePeriod;
             m_Session = theSession;
             m_BoundChunkCount = theBoundChunkCount;
@@ -907,8 +907,8 @@ public class ScheduledCostRebuildHandler extends ScheduledLedgerPeriodOperationH
             try
             {
                 o theHelper = new o(m_Period);
-                List<StockItemPendingCosting> theSegmentsData = new ArrayList<StockItemPendingCosting>(m_Segments.size());
-                for (Long theSegmentRef : m_Segments)
+                List<StockItemPendingCosting> theSegmentsData = new ArrayList<StockItemPendingCosting>(m_SegmentRefs.size());
+                for (Long theSegmentRef : m_SegmentRefs)
                 {
                     // Stop between segments, not only between chunks.
                     if (m_ToStop != null && m_ToStop.isCanceled()) return;
@@ -959,12 +959,12 @@ public class ScheduledCostRebuildHandler extends ScheduledLedgerPeriodOperationH
         final bi m_Segment;
         final FinancialPeriod m_Period;
         final IUserSession m_Session;
-        final boolean m_BoundOnly;
+        final boolean m_BindOnly;
         final Map<StockItemPendingCosting, bi> m_PendingSegment;
         private final AtomicInteger m_ChangedSegments;
 
         SegmentRebuildTask(final d theToStop, final int theRound, final bi theSegment, final FinancialPeriod thePeriod, final IUserSession theSession,
-                final boolean boundOnly,
+                final boolean theBindOnly,
                 final Map<StockItemPendingCosting, bi> thePendingSegment, final AtomicInteger theChangedSegments)
         {
             m_ToStop = theToStop;
@@ -974,7 +974,7 @@ public class ScheduledCostRebuildHandler extends ScheduledLedgerPeriodOperationH
             m_Session = theSession;
             m_PendingSegment = thePendingSegment;
             m_ChangedSegments = theChangedSegments;
-            m_BoundOnly = boundOnly;
+            m_BindOnly = theBindOnly;
         }
 
         @Override
@@ -990,7 +990,7 @@ public class ScheduledCostRebuildHandler extends ScheduledLedgerPeriodOperationH
                 m_PendingSegment.put(theSegment, m_Segment);
 
                 TxRunStockItemCosting theEngine = new TxRunStockItemCosting();
-                theEngine.BindOnly = m_BoundOnly;
+                theEngine.BindOnly = m_BindOnly;
                 FailedItem theCosting = (FailedItem) theEngine.evaluate(m_Session, null, theSegment);
                 // Failures are logged, reported, and left out of the changed count.
                 if (theCosting.a() == FailedItem.COSTING_FAILED)
