@@ -539,7 +539,7 @@ public class ScheduledCostRebuildHandler extends ScheduledLedgerPeriodOperationH
         // Computed once before any task starts. Tasks only query it with contains().
         Set<bi> theChangedSegments = theComparator.a(theSession, thePeriod, theItemSegments);
 
-        ConcurrentHashMap<StockItemPendingCosting, bi> theItemsSegmentData = new ConcurrentHashMap<StockItemPendingCosting, bi>();
+        ConcurrentHashMap<StockItemPendingCosting, bi> thePendingSegments = new ConcurrentHashMap<StockItemPendingCosting, bi>();
 
         AtomicInteger theSkipped = new AtomicInteger();
         AtomicInteger processedSegments = new AtomicInteger();
@@ -554,7 +554,7 @@ public class ScheduledCostRebuildHandler extends ScheduledLedgerPeriodOperationH
         {
             theExecutors.submit(
                     new RecalculateSegmentTask(theTaskMonitor, theRound, theSegment, thePeriod,
-                            theSession, theItemsSegmentData, theChangedSegments, theSkipped,
+                            theSession, thePendingSegments, theChangedSegments, theSkipped,
                             processedSegments));
         }
         executorBusyWait(theExecutors);
@@ -582,7 +582,7 @@ public class ScheduledCostRebuildHandler extends ScheduledLedgerPeriodOperationH
 
         int theThreadCount = Math.max(1, theRequestedThreadCount);
         List<bi> theItemSegments = bi.a(theItemSegmentsData);
-        ConcurrentHashMap<StockItemPendingCosting, bi> theItemsSegmentData = new ConcurrentHashMap<StockItemPendingCosting, bi>();
+        ConcurrentHashMap<StockItemPendingCosting, bi> thePendingSegments = new ConcurrentHashMap<StockItemPendingCosting, bi>();
 
         // Rebuilt segments are counted here.
         AtomicInteger changedSegs = new AtomicInteger();
@@ -632,7 +632,7 @@ public class ScheduledCostRebuildHandler extends ScheduledLedgerPeriodOperationH
         {
             theExecutors.submit(
                     new SegmentRebuildTask(theTaskMonitor, theRound, theSegment, thePeriod,
-                            theSession, theBindOnly, theItemsSegmentData,
+                            theSession, theBindOnly, thePendingSegments,
                             changedSegs));
         }
         executorBusyWait(theExecutors);
@@ -696,7 +696,7 @@ public class ScheduledCostRebuildHandler extends ScheduledLedgerPeriodOperationH
     private List<StockItemPendingCosting> generateItemSegmentsData(IUserSession theSession,
             FinancialPeriod thePeriod, StockItemPendingCosting[] theDirtySegments) throws Exception
     {
-        List<StockItemPendingCosting> theItemsSegmentData = new ArrayList<StockItemPendingCosting>(1024);
+        List<StockItemPendingCosting> theItemSegmentsData = new ArrayList<StockItemPendingCosting>(1024);
         o theCompiler = new o(thePeriod);
 
         for (int di = 0; di < theDirtySegments.length; di++)
@@ -717,7 +717,7 @@ public class ScheduledCostRebuildHandler extends ScheduledLedgerPeriodOperationH
 
                 for (int si = 0; si < theSegments.length; si++)
                 {
-                    theItemsSegmentData.add(theSegments[si]);
+                    theItemSegmentsData.add(theSegments[si]);
                 }
 
             } catch (Exception exc)
@@ -727,7 +727,7 @@ public class ScheduledCostRebuildHandler extends ScheduledLedgerPeriodOperationH
             }
         }
 
-        return theItemsSegmentData;
+        return theItemSegmentsData;
     }
 
     /**
