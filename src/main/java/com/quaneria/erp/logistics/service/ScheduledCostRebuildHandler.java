@@ -444,7 +444,7 @@ public class ScheduledCostRebuildHandler extends ScheduledLedgerPeriodOperationH
                             Long.valueOf(System.currentTimeMillis() - theFxStartedAt) }));
             // Each message from the FX run goes to the error sink, so on-demand runs count them as
             // errors.
-            for (String theMessage : (List<String>) theFxRun.a())
+            for (String theMessage : theFxRun.a())
             {
                 m_ErrorSink.report(NLS.bind(Messages.get().ScheduledCostRebuildHandler_17, theMessage));
             }
@@ -600,8 +600,7 @@ public class ScheduledCostRebuildHandler extends ScheduledLedgerPeriodOperationH
             {
                 theAllSegRefs.add(theSegment.a);
             }
-            for (List<Long> theUnboundSegRefs : (List<List<Long>>) x
-                    .chopped(theAllSegRefs, BIND_CHUNK))
+            for (List<Long> theUnboundSegRefs : x.chopped(theAllSegRefs, BIND_CHUNK))
             {
                 theBindExecutors.submit(
                         new SegmentChunkTask(theTaskMonitor, theRound, theUnboundSegRefs, thePeriod,
@@ -685,8 +684,7 @@ public class ScheduledCostRebuildHandler extends ScheduledLedgerPeriodOperationH
         }
 
         this.m_Logger.info("Costing batch is compiling segments using the given options.");
-        StockItemPendingCosting[] theDirtySegments = new o(thePeriod).a(theSession, theTxCosting);
-        return theDirtySegments;
+        return new o(thePeriod).a(theSession, theTxCosting);
     }
 
     /**
