@@ -478,16 +478,16 @@ public class ScheduledWorkLedgerDistributionInvoiceHandler extends ScheduledLedg
 
         if (bEntries) {
             for (int i = 0; i < fEntries.size(); i++) {
-                LedgerDistributionEntry pLine = fEntries.get(i);
+                LedgerDistributionEntry fEntry = fEntries.get(i);
 
-                pMonitor.setTaskName(pLine.toDisplayString());
+                pMonitor.setTaskName(fEntry.toDisplayString());
                 List<LedgerVoucherLine> fDetailLines = resolveLedgerVoucherForEntry(pMonitor, pSession, pNativeSession,
-                        pAccountPeriod, pVoucher, pLine);
+                        pAccountPeriod, pVoucher, fEntry);
                 if (fDetailLines != null && fDetailLines.size() > 0) {
                     for (LedgerVoucherLine vLine : fDetailLines) {
                         // Entries use their own virtual key rather than "reference", so entry and
                         // line references never mix when read back in saveLedgerVoucher.
-                        vLine.addVirtual(VPROP_ENTRY_REFERENCE, pLine.getReference()); // 透传 for
+                        vLine.addVirtual(VPROP_ENTRY_REFERENCE, fEntry.getReference()); // 透传 for
                                                                                        // fast
                                                                                        // writeback
                     }
@@ -517,28 +517,28 @@ public class ScheduledWorkLedgerDistributionInvoiceHandler extends ScheduledLedg
             return;
 
         /** 查持久化数据, 目的为了补充印记标准内容 */
-        HashMap<Long, LedgerDistributionForInvoiceLine> fMaps = new HashMap<Long, LedgerDistributionForInvoiceLine>(
+        HashMap<Long, LedgerDistributionForInvoiceLine> fLinesByRef = new HashMap<Long, LedgerDistributionForInvoiceLine>(
                 pLines.size());
         // Lines without a reference cannot be matched to stored rows and are skipped. For a
         // duplicate reference, the last line wins.
         for (LedgerDistributionForInvoiceLine pLine : pLines) {
             if (pLine.getReference() != null) {
-                fMaps.put(pLine.getReference(), pLine);
+                fLinesByRef.put(pLine.getReference(), pLine);
             }
         }
-        if (fMaps.isEmpty())
+        if (fLinesByRef.isEmpty())
             return;
 
         // References are queried in chunks sized by com.quaneria.common.hibernate.e.b(), so each IN
         // list stays bounded however many lines are pending.
-        for (List<Long> fRefs : g.chopped(fMaps.keySet(), com.quaneria.common.hibernate.e.b())) {
+        for (List<Long> fRefs : g.chopped(fLinesByRef.keySet(), com.quaneria.common.hibernate.e.b())) {
             Map<Long, LedgerDistributionForInvoiceLine> fStorageLines = p.c(pNativeSession,
                     LedgerDistributionForInvoiceLine.class,
                     Restrictions.in("reference", fRefs));
             if (fStorageLines == null || fStorageLines.isEmpty())
                 continue;
             for (Map.Entry<Long, LedgerDistributionForInvoiceLine> fEntry : fStorageLines.entrySet()) {
-                LedgerDistributionForInvoiceLine pLine = fMaps.get(fEntry.getKey());
+                LedgerDistributionForInvoiceLine pLine = fLinesByRef.get(fEntry.getKey());
                 if (pLine == null)
                     continue;
                 this.assignMissingFields(pLine, fEntry.getValue());
