@@ -92,7 +92,7 @@ public class ScheduledWorkLedgerDistributionInvoiceHandler extends ScheduledLedg
         // per-period overload.
         if (!(workData instanceof ScheduledWorkLedgerDistributionInvoice)) {
             return new bp.a().a(//
-                    new org.eclipse.core.runtime.Status(org.eclipse.core.runtime.Status.ERROR, "com.quaneria.erp.base.common",
+                    new Status(Status.ERROR, "com.quaneria.erp.base.common",
                             Messages.get().ScheduledWorkLedgerDistributionInvoiceHandler_0 + workData))
                     .a();
         }
@@ -104,8 +104,7 @@ public class ScheduledWorkLedgerDistributionInvoiceHandler extends ScheduledLedg
             return bp.a(Status.OK_STATUS);
 
         /** 执行 */
-        bm fResult = executeOnPeriods(workContext, periods);
-        return fResult;
+        return executeOnPeriods(workContext, periods);
     }
 
     /**
@@ -345,7 +344,7 @@ public class ScheduledWorkLedgerDistributionInvoiceHandler extends ScheduledLedg
             }
             distLine.setItem(fItem);
 
-            StockItemUnit fUnit = fUnits.get((Long) pTuple.get(4));
+            StockItemUnit fUnit = fUnits.get(pTuple.get(4));
             if (fUnit == null && pTuple.get(4) != null) {
                 fUnit = new StockItemUnit();
                 fUnit.setReference((Long) pTuple.get(4));
@@ -620,7 +619,7 @@ public class ScheduledWorkLedgerDistributionInvoiceHandler extends ScheduledLedg
         fInvoice.normalizeFieldsClientSide(com.quaneria.relax.system.objects.d.b, DataObjectNormalizeType.AFTER_LOAD, 0);
         // The period is forced to the one being processed, whatever the stored invoice holds.
         fInvoice.setPeriod(pAccountPeriod);
-        StockItem fLineItem = (StockItem) x.as(pLine.getItem(), StockItem.class);
+        StockItem fLineItem = x.as(pLine.getItem(), StockItem.class);
 
         InvoiceLine fInvoiceLine = (pLine.getLine() != null) ? pLine.getLine() : new InvoiceLine();
         if (!g.isNullReference(fInvoiceLine)) {
