@@ -97,7 +97,7 @@ public class ScheduledBossKpiCollectorHandler extends ScheduledWorkDataHandlerBa
         }
         ScheduledBossKpiCollector scheduledWorker = (ScheduledBossKpiCollector) data;
         Session session = request.a().a;
-        IUserSession u = request.a().a();
+        IUserSession userSession = request.a().a();
         com.quaneria.common.server.interfaces.d canceler = request.b();
 
         List<FinBossKpiSchema> schemas = loadSchemas(session, scheduledWorker);
@@ -127,7 +127,7 @@ public class ScheduledBossKpiCollectorHandler extends ScheduledWorkDataHandlerBa
             }
             try
             {
-                int n = collector.a(session, u, schema, execDate);
+                int n = collector.a(session, userSession, schema, execDate);
                 messages.add(NLS.bind(Messages.get().ScheduledCashFlowCollector_2,
                         schema.getCode(), Integer.valueOf(n)));
             } 

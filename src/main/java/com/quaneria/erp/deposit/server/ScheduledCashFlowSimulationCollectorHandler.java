@@ -93,7 +93,7 @@ public class ScheduledCashFlowSimulationCollectorHandler
         ScheduledCashFlowSimulationCollector scheduledWorker =
                 (ScheduledCashFlowSimulationCollector) data;
         Session session = request.a().a;
-        IUserSession u = request.a().a();
+        IUserSession userSession = request.a().a();
         com.quaneria.common.server.interfaces.d canceler = request.b();
 
         List<FinCashFlowSimulationSchema> schemas = loadSchemas(session, scheduledWorker);
@@ -120,7 +120,7 @@ public class ScheduledCashFlowSimulationCollectorHandler
                 break;
             }
             try {
-                int n = collector.a(session, u, schema, execDate);
+                int n = collector.a(session, userSession, schema, execDate);
                 messages.add(NLS.bind(Messages.get().ScheduledCashFlowCollector_1,
                         schema.getCode(), Integer.valueOf(n)));
                 // A non-empty collector.b() adds one line listing its items, separated by commas,

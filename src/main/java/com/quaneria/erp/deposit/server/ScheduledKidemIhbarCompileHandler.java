@@ -85,7 +85,7 @@ public class ScheduledKidemIhbarCompileHandler extends ScheduledWorkDataHandlerB
         }
         ScheduledKidemIhbarCompile scheduledWorker = (ScheduledKidemIhbarCompile) data;
         Session session = request.a().a;
-        IUserSession u = request.a().a();
+        IUserSession userSession = request.a().a();
         com.quaneria.common.server.interfaces.d canceler = request.b();
 
         // An empty entity list is not checked for and simply yields a plain OK result.
@@ -104,7 +104,7 @@ public class ScheduledKidemIhbarCompileHandler extends ScheduledWorkDataHandlerB
             }
             try
             {
-                int n = collector.a(session, u, ent, execDate);
+                int n = collector.a(session, userSession, ent, execDate);
                 // Entities with zero compiled lines add no message. For 3 lines the text ends with
                 // ": 3 kıdem/ihbar satırı derlendi."
                 if (n > 0)
