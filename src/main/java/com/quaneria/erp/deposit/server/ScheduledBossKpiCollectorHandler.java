@@ -95,12 +95,12 @@ public class ScheduledBossKpiCollectorHandler extends ScheduledWorkDataHandlerBa
                         NLS.bind(Messages.get().ScheduledCashFlowCollector_0, data)))
                 .a();
         }
-        ScheduledBossKpiCollector scheduledWorker = (ScheduledBossKpiCollector) data;
+        ScheduledBossKpiCollector workData = (ScheduledBossKpiCollector) data;
         Session session = request.a().a;
         IUserSession userSession = request.a().a();
         com.quaneria.common.server.interfaces.d canceler = request.b();
 
-        List<FinBossKpiSchema> schemas = loadSchemas(session, scheduledWorker);
+        List<FinBossKpiSchema> schemas = loadSchemas(session, workData);
         // Finding no schema is not an error. The run returns OK with no message text.
         if (schemas.isEmpty())
         {
@@ -175,14 +175,14 @@ public class ScheduledBossKpiCollectorHandler extends ScheduledWorkDataHandlerBa
      * reference is bound as a query parameter.
      */
     @SuppressWarnings("unchecked")
-    private List<FinBossKpiSchema> loadSchemas(Session session, ScheduledBossKpiCollector piece)
+    private List<FinBossKpiSchema> loadSchemas(Session session, ScheduledBossKpiCollector workData)
     {
-        if (piece.getSchema() != null && !piece.getSchema().checkReferenceEmpty())
+        if (workData.getSchema() != null && !workData.getSchema().checkReferenceEmpty())
         {
             return session
                 .createQuery(
                         "from " + FinBossKpiSchema.class.getName() + " s where s.reference = :r")
-                .setParameter("r", piece.getSchema().getReference())
+                .setParameter("r", workData.getSchema().getReference())
                 .list();
         }
         return session

@@ -90,13 +90,13 @@ public class ScheduledCashFlowSimulationCollectorHandler
                             NLS.bind(Messages.get().ScheduledCashFlowCollector_0, data)))
                     .a();
         }
-        ScheduledCashFlowSimulationCollector scheduledWorker =
+        ScheduledCashFlowSimulationCollector workData =
                 (ScheduledCashFlowSimulationCollector) data;
         Session session = request.a().a;
         IUserSession userSession = request.a().a();
         com.quaneria.common.server.interfaces.d canceler = request.b();
 
-        List<FinCashFlowSimulationSchema> schemas = loadSchemas(session, scheduledWorker);
+        List<FinCashFlowSimulationSchema> schemas = loadSchemas(session, workData);
         // Finding no schema is not an error. The run returns OK with no message text.
         if (schemas.isEmpty()) {
             return bp.a(Status.OK_STATUS);
@@ -169,12 +169,12 @@ public class ScheduledCashFlowSimulationCollectorHandler
      */
     @SuppressWarnings("unchecked")
     private List<FinCashFlowSimulationSchema> loadSchemas(Session session,
-            ScheduledCashFlowSimulationCollector piece) {
-        if (piece.getSchema() != null && !piece.getSchema().checkReferenceEmpty()) {
+            ScheduledCashFlowSimulationCollector workData) {
+        if (workData.getSchema() != null && !workData.getSchema().checkReferenceEmpty()) {
             return session
                     .createQuery("from " + FinCashFlowSimulationSchema.class.getName()
                             + " s where s.reference = :r")
-                    .setParameter("r", piece.getSchema().getReference())
+                    .setParameter("r", workData.getSchema().getReference())
                     .list();
         }
         return session

@@ -83,13 +83,13 @@ public class ScheduledKidemIhbarCompileHandler extends ScheduledWorkDataHandlerB
                         "Beklenmeyen iş verisi: " + data))
                 .a();
         }
-        ScheduledKidemIhbarCompile scheduledWorker = (ScheduledKidemIhbarCompile) data;
+        ScheduledKidemIhbarCompile workData = (ScheduledKidemIhbarCompile) data;
         Session session = request.a().a;
         IUserSession userSession = request.a().a();
         com.quaneria.common.server.interfaces.d canceler = request.b();
 
         // An empty entity list is not checked for and simply yields a plain OK result.
-        List<LegalEntity> entities = loadEntities(session, scheduledWorker);
+        List<LegalEntity> entities = loadEntities(session, workData);
         Date execDate = i.b();
         bp.a res = new bp.a().a(Status.OK_STATUS);
         bi collector = new bi();
@@ -136,13 +136,13 @@ public class ScheduledKidemIhbarCompileHandler extends ScheduledWorkDataHandlerB
      * Otherwise all entities with status 0 are loaded, ordered by reference.
      */
     @SuppressWarnings("unchecked")
-    private List<LegalEntity> loadEntities(Session session, ScheduledKidemIhbarCompile piece)
+    private List<LegalEntity> loadEntities(Session session, ScheduledKidemIhbarCompile workData)
     {
-        if (piece.getEntity() != null && !piece.getEntity().checkReferenceEmpty())
+        if (workData.getEntity() != null && !workData.getEntity().checkReferenceEmpty())
         {
             return session
                 .createQuery("from " + LegalEntity.class.getName() + " e where e.reference = :r")
-                .setParameter("r", piece.getEntity().getReference())
+                .setParameter("r", workData.getEntity().getReference())
                 .list();
         }
         return session
