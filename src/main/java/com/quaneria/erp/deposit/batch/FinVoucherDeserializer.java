@@ -24,7 +24,6 @@ public class FinVoucherDeserializer extends JsonDeserializer<FinVoucher>
     {
         // A fresh mapper is used, so none of the calling mapper's modules or settings apply to the
         // inner read.
-        ObjectMapper mapper = new ObjectMapper();
-        return mapper.readValue(p.getText(), FinVoucher.class);
+        return new ObjectMapper().readValue(p.getText(), FinVoucher.class);
     }
 }
