@@ -92,7 +92,7 @@ public class ScheduledKidemIhbarCompileHandler extends ScheduledWorkDataHandlerB
         List<LegalEntity> entities = loadEntities(session, workData);
         Date execDate = i.b();
         bp.a res = new bp.a().a(Status.OK_STATUS);
-        bi collector = new bi();
+        bi compiler = new bi();
         int failed = 0;
 
         for (LegalEntity ent : entities)
@@ -104,7 +104,7 @@ public class ScheduledKidemIhbarCompileHandler extends ScheduledWorkDataHandlerB
             }
             try
             {
-                int n = collector.a(session, userSession, ent, execDate);
+                int n = compiler.a(session, userSession, ent, execDate);
                 // Entities with zero compiled lines add no message. For 3 lines the text ends with
                 // ": 3 kıdem/ihbar satırı derlendi."
                 if (n > 0)
