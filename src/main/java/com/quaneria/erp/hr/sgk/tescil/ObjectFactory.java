@@ -165,8 +165,6 @@ public class ObjectFactory {
      * 
      */
     public IstenCikisDonemBilgileri createIstenCikisDonemBilgileri() {
-        // OncekiDonem holds only primitive fields, so an instance created here marshals every
-        // value as zero until it is set.
         return new IstenCikisDonemBilgileri();
     }
 
@@ -207,6 +205,8 @@ public class ObjectFactory {
      * 
      */
     public OncekiDonem createOncekiDonem() {
+        // OncekiDonem holds only primitive fields, so an instance created here marshals every
+        // value as zero until it is set.
         return new OncekiDonem();
     }
 
