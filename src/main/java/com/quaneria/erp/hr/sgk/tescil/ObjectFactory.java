@@ -45,8 +45,8 @@ public class ObjectFactory {
      * 
      */
     public IstenCikisPdfDokum createIstenCikisPdfDokum() {
-        // JAXB calls the no-argument create methods when it needs a fresh instance of a type
-        // registered in this factory. The returned object holds only field defaults: numeric
+        // The no-argument create methods give callers a fresh instance of a type registered in
+        // this factory. The returned object holds only field defaults: numeric
         // fields are zero, and references and lists are null.
         return new IstenCikisPdfDokum();
     }
