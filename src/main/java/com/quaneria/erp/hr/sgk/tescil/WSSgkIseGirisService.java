@@ -43,7 +43,7 @@ public class WSSgkIseGirisService extends Service {
     }
 
     /**
-     * Passing a URL skips the classpath lookup and its stored error.
+     * Passing a URL uses that WSDL instead of the bundled one, so the stored error is not thrown.
      */
     public WSSgkIseGirisService(URL wsdlLocation) {
         super(wsdlLocation, WSSGKISEGIRISSERVICE_QNAME);
