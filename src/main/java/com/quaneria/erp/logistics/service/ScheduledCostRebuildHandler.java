@@ -27,6 +27,7 @@ import com.quaneria.relax.system.objects.ServerScheduledWork;
 import com.quaneria.relax.system.service.IScheduledWorkData;
 import com.quaneria.relax.system.service.af;
 import com.quaneria.relax.system.service.ao;
+import com.quaneria.relax.system.service.bm;
 import com.quaneria.relax.system.service.bp;
 
 import java.util.ArrayList;
@@ -81,7 +82,7 @@ public class ScheduledCostRebuildHandler extends ScheduledLedgerPeriodOperationH
     private final StringBuffer m_Summary = new StringBuffer();
 
     @Override
-    public com.quaneria.relax.system.service.bm executeWork(af theWorkDesc) throws Exception
+    public bm executeWork(af theWorkDesc) throws Exception
     {
 
         IScheduledWorkData theScheduledWorkData = theWorkDesc.h();
@@ -94,7 +95,7 @@ public class ScheduledCostRebuildHandler extends ScheduledLedgerPeriodOperationH
         }
 
         // Operator-level kill-switch (debug.scheduled-costing-enabled in server.xml)
-        com.quaneria.relax.system.service.bm disabledResult = checkDisabledByConfiguration();
+        bm disabledResult = checkDisabledByConfiguration();
         if (disabledResult != null)
         {
             return disabledResult;
@@ -110,11 +111,11 @@ public class ScheduledCostRebuildHandler extends ScheduledLedgerPeriodOperationH
         return executeOnPeriods(theWorkDesc, thePendingPeriods);
     }
 
-    public com.quaneria.relax.system.service.bm executeWork(af theWorkDesc, FinancialPeriod thePeriod)
+    public bm executeWork(af theWorkDesc, FinancialPeriod thePeriod)
             throws Exception
     {
         // Same operator-level kill-switch as executeWork(af).
-        com.quaneria.relax.system.service.bm disabledResult = checkDisabledByConfiguration();
+        bm disabledResult = checkDisabledByConfiguration();
         if (disabledResult != null)
         {
             return disabledResult;
@@ -171,7 +172,7 @@ public class ScheduledCostRebuildHandler extends ScheduledLedgerPeriodOperationH
         // The operator-level kill-switch applies unless the run is forced.
         if (!theIsForcedRun)
         {
-            com.quaneria.relax.system.service.bm disabledResult = checkDisabledByConfiguration();
+            bm disabledResult = checkDisabledByConfiguration();
             if (disabledResult != null)
             {
                 // When disabled, the returned string is the INFO message, not a timed report.
@@ -185,7 +186,7 @@ public class ScheduledCostRebuildHandler extends ScheduledLedgerPeriodOperationH
         m_ErrorSink = new OnDemandErrorSink(theErrorCount);
         Date theStartTime = new Date();
 
-        com.quaneria.relax.system.service.bm result = executeWorkAsync(theSession, theTaskMonitor, thePeriod,
+        bm result = executeWorkAsync(theSession, theTaskMonitor, thePeriod,
                 theScheduledCostRebuild);
         Date theEndTime = new Date();
 
@@ -248,7 +249,7 @@ public class ScheduledCostRebuildHandler extends ScheduledLedgerPeriodOperationH
      *
      * @return an info result to return as-is when costing is disabled in server config, otherwise null.
      */
-    private com.quaneria.relax.system.service.bm checkDisabledByConfiguration()
+    private bm checkDisabledByConfiguration()
     {
         // When the key is absent it defaults to true, which leaves costing enabled.
         if (ServerConfiguration.c.a("debug.scheduled-costing-enabled", true)) //$NON-NLS-1$
@@ -263,7 +264,7 @@ public class ScheduledCostRebuildHandler extends ScheduledLedgerPeriodOperationH
                 .a();
     }
 
-    protected com.quaneria.relax.system.service.bm executeWorkAsync(IUserSession theSession, d theTaskMonitor,
+    protected bm executeWorkAsync(IUserSession theSession, d theTaskMonitor,
             FinancialPeriod thePeriod, ScheduledCostRebuild theScheduledCostRebuild)
     {
         LegalEntity theLegalEntity = thePeriod.getEntity();
