@@ -2,6 +2,7 @@ package com.quaneria.erp.deposit.server;
 
 import com.quaneria.base.util.i;
 import com.quaneria.common.server.interfaces.IUserSession;
+import com.quaneria.common.server.interfaces.d;
 import com.quaneria.erp.deposit.model.ScheduledBossKpiCollector;
 import com.quaneria.erp.deposit.objects.FinBossKpiSchema;
 import com.quaneria.erp.deposit.server.i18n.Messages;
@@ -98,7 +99,7 @@ public class ScheduledBossKpiCollectorHandler extends ScheduledWorkDataHandlerBa
         ScheduledBossKpiCollector workData = (ScheduledBossKpiCollector) data;
         Session session = request.a().a;
         IUserSession userSession = request.a().a();
-        com.quaneria.common.server.interfaces.d canceler = request.b();
+        d canceler = request.b();
 
         List<FinBossKpiSchema> schemas = loadSchemas(session, workData);
         // Finding no schema is not an error. The run returns OK with no message text.

@@ -2,6 +2,7 @@ package com.quaneria.erp.deposit.server;
 
 import com.quaneria.base.util.i;
 import com.quaneria.common.server.interfaces.IUserSession;
+import com.quaneria.common.server.interfaces.d;
 import com.quaneria.erp.deposit.model.ScheduledCashFlowSimulationCollector;
 import com.quaneria.erp.deposit.objects.FinCashFlowSimulationSchema;
 import com.quaneria.erp.deposit.server.i18n.Messages;
@@ -94,7 +95,7 @@ public class ScheduledCashFlowSimulationCollectorHandler
                 (ScheduledCashFlowSimulationCollector) data;
         Session session = request.a().a;
         IUserSession userSession = request.a().a();
-        com.quaneria.common.server.interfaces.d canceler = request.b();
+        d canceler = request.b();
 
         List<FinCashFlowSimulationSchema> schemas = loadSchemas(session, workData);
         // Finding no schema is not an error. The run returns OK with no message text.

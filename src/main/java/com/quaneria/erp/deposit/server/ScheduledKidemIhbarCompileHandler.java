@@ -2,6 +2,7 @@ package com.quaneria.erp.deposit.server;
 
 import com.quaneria.base.util.i;
 import com.quaneria.common.server.interfaces.IUserSession;
+import com.quaneria.common.server.interfaces.d;
 import com.quaneria.erp.base.objects.LegalEntity;
 import com.quaneria.erp.deposit.model.ScheduledKidemIhbarCompile;
 import com.quaneria.erp.deposit.service.bi;
@@ -86,7 +87,7 @@ public class ScheduledKidemIhbarCompileHandler extends ScheduledWorkDataHandlerB
         ScheduledKidemIhbarCompile workData = (ScheduledKidemIhbarCompile) data;
         Session session = request.a().a;
         IUserSession userSession = request.a().a();
-        com.quaneria.common.server.interfaces.d canceler = request.b();
+        d canceler = request.b();
 
         // An empty entity list is not checked for and simply yields a plain OK result.
         List<LegalEntity> entities = loadEntities(session, workData);
